@@ -9,7 +9,6 @@ public class SplashScreen {
     Dialog dialog = new Dialog(activity, fullScreen
         ? android.R.style.Theme_NoTitleBar_Fullscreen : android.R.style.Theme_NoTitleBar);
     dialog.setContentView(R.layout.launch_screen);
-    dialog.setCancelable(false);
     dialog.show();
   }
 }

@@ -20,7 +20,7 @@ public class MainApplication extends Application implements ReactApplication {
 
     @Override
     protected List<ReactPackage> getPackages() {
-      return Collections.<ReactPackage>singletonList(new CustomWebViewPackage());
+      return Collections.singletonList(new CustomWebViewPackage());
     }
   };
 
