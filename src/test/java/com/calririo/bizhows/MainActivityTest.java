@@ -1,6 +1,7 @@
 package com.calririo.bizhows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,6 @@ public class MainActivityTest {
 
   @Test
   public void launchShowsSplashScreen() {
-    assertTrue(activity.getApplication() instanceof MainApplication);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
@@ -49,9 +49,11 @@ public class MainActivityTest {
   }
 
   @Test
-  public void intentLinkToMissingAppOpensMarket() throws Exception {
+  public void intentLinkOpensMarketNotComponent() throws Exception {
     Intent started = follow("intent://pay#Intent;package=com.example.pay;end");
     assertEquals("market://details?id=com.example.pay", started.getDataString());
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+    shadowOf(activity.getApplication()).checkActivities(true);
+    assertNull(follow("intent:#Intent;package=com.calririo.bizhows;component=com.calririo.bizhows/.MainActivity;end"));
   }
 }

@@ -1,5 +1,6 @@
 package com.calririo.bizhows.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -60,6 +61,9 @@ public class CustomWebViewManager extends RNCWebViewManager {
         // parse the intent: url into an Intent
         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         if (intent != null) {
+          intent.addCategory(Intent.CATEGORY_BROWSABLE);
+          intent.setComponent(null);
+          intent.setSelector(null);
           String packageName = intent.getPackage();
           if (packageName == null) return;
           PackageManager packageManager = this.reactContext.getPackageManager();
@@ -76,8 +80,8 @@ public class CustomWebViewManager extends RNCWebViewManager {
             context.startActivity(intent);
           }
         }
-      } catch (URISyntaxException e) {
-        Log.d("error", "overriding intent url syntax error.. ignore. : " + e.getMessage());
+      } catch (URISyntaxException | ActivityNotFoundException e) {
+        Log.d("error", "overriding intent url error.. ignore. : " + e.getMessage());
       }
     }
   }
