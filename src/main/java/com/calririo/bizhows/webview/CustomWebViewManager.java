@@ -36,8 +36,7 @@ public class CustomWebViewManager extends RNCWebViewManager {
 
   @Override
   protected void addEventEmitters(ThemedReactContext reactContext, WebView view) {
-    CustomWebViewClient client = new CustomWebViewClient(reactContext);
-    view.setWebViewClient(client);
+    view.setWebViewClient(new CustomWebViewClient(reactContext));
   }
 
   protected static class CustomWebViewClient extends RNCWebViewClient {
@@ -73,11 +72,9 @@ public class CustomWebViewManager extends RNCWebViewManager {
             Uri uri = Uri.parse("market://details?id=" + packageName);
             Intent marketLaunch = new Intent(Intent.ACTION_VIEW, uri);
             marketLaunch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            android.content.Context context = this.reactContext;
-            context.startActivity(marketLaunch);
+            this.reactContext.startActivity(marketLaunch);
           } else {
-            android.content.Context context = this.reactContext;
-            context.startActivity(intent);
+            this.reactContext.startActivity(intent);
           }
         }
       } catch (URISyntaxException | ActivityNotFoundException e) {
