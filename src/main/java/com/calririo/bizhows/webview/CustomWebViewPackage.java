@@ -21,6 +21,6 @@ public class CustomWebViewPackage implements ReactPackage {
   @Nonnull
   @Override
   public List<ViewManager> createViewManagers(@Nonnull ReactApplicationContext reactContext) {
-    return Collections.<ViewManager>singletonList(new CustomWebViewManager());
+    return Collections.singletonList(new CustomWebViewManager());
   }
 }
